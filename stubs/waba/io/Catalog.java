@@ -1,5 +1,6 @@
 // Stand-in for the SuperWaba host, not SuperWaba itself: waba.io.Catalog. A catalog is a folder
-// "<name>.<creator>.<type>" under the data folder, one file a record, records in file name order.
+// "<name>.<creator>.<type>" under the data folder, one file a record, records in file name order;
+// the creator and the type are four characters each.
 package waba.io;
 
 import java.io.File;
@@ -26,7 +27,8 @@ public class Catalog
 	/** The names of the catalogs in the data folder. */
 	public static String[] listCatalogs()
 	{
-		String[] names=new File(dataFolder).list((dir,name)->name.split("\\.",-1).length==3&&new File(dir,name).isDirectory());
+		// As on the Palm, the creator and the type are four characters each.
+		String[] names=new File(dataFolder).list((dir,name)->name.matches("[^.]+\\.[^.]{4}\\.[^.]{4}")&&new File(dir,name).isDirectory());
 		if (names==null)
 			return new String[0];
 		Arrays.sort(names);
