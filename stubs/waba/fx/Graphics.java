@@ -8,7 +8,7 @@ public class Graphics
 	private final Color[] pixels;
 	private final StringBuffer texts=new StringBuffer();
 	private int transX,transY;
-	private Color foreColor=Color.defaultForeColor;
+	private final Color foreColor=Color.defaultForeColor;
 	private Color backColor=Color.defaultBackColor;
 
 	public Graphics(int width,int height)
@@ -16,11 +16,6 @@ public class Graphics
 		this.width=width;
 		this.height=height;
 		pixels=new Color[width*height];
-	}
-
-	public void setForeColor(Color c)
-	{
-		foreColor=c;
 	}
 
 	public void setBackColor(Color c)
