@@ -37,9 +37,9 @@ public class BdfScanner implements java_cup.runtime.Scanner
   private void scanLine(String line)
   {
     if(line.length()==0||line.startsWith("COMMENT")) return;
-    int blank=line.indexOf(' ');
-    String word=(blank<0)?line:line.substring(0,blank);
-    String rest=(blank<0)?"":line.substring(blank+1).trim();
+    String[] parts=line.split("\\s+",2);
+    String word=parts[0];
+    String rest=(parts.length>1)?parts[1]:"";
     if(m_inBitmap&&!word.equals("ENDCHAR")) {m_pending.add(new Symbol(BUSym.t_string,line));return;}
     if(m_inProperties&&!word.equals("ENDPROPERTIES"))
     {
