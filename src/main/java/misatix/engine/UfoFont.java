@@ -96,8 +96,9 @@ public class UfoFont
 		int index=indexOf(c);
 		if (index<0)
 		{
-			g.drawRect(x,y,charWidth(c),rowHeight);
-			return charWidth(c);
+			int w=charWidth(c);
+			g.drawRect(x,y,w,rowHeight);
+			return w;
 		}
 		int rowBytes=(widths[index]+7)/8;
 		for (int row=0;row<rowHeight;row++)
