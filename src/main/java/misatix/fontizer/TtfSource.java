@@ -25,11 +25,11 @@ public class TtfSource implements FontSource
     m_filename = filename;
     try{
       Controller.mess(3, "TtfSource, open file: "+m_filename+" ...");
-      FileInputStream fis = new FileInputStream(m_filename);
-      m_filefont = Font.createFont(Font.TRUETYPE_FONT,fis);
+      try(FileInputStream fis = new FileInputStream(m_filename)){
+        m_filefont = Font.createFont(Font.TRUETYPE_FONT,fis);
+      }
       // The float cast selects the size overload; deriveFont(int) sets the style instead.
       m_javafont = m_filefont.deriveFont((float)m_reqSize);
-      fis.close();
       setupFont();
       Controller.mess(3, "TtfSource, open file done: "+m_filename+" font: "+m_javafont);
       return true;	
@@ -134,6 +134,8 @@ public class TtfSource implements FontSource
       +", leading: "+fm.getLeading());
     Controller.mess(2, "TtfSource, setup done, number:"
       +m_glyphs.length+"(original:"+f.getNumGlyphs()+")");
+    g.dispose();
+    comp.dispose();
   }
 
   private Rectangle computeBounds(int[] pixels, int w)
