@@ -241,9 +241,8 @@ import waba.ui.ScrollBar;
  		// set vertical scroll bar position
 
   		if (rightNecessary) {
-      		// The huge width is expected to be clipped by the bar to its own preferred size; the
-      		// bar sits to the right of the viewport.
-      		right.setRect(getClientRect().x + viewsize.x, getClientRect().y,100000,viewsize.y);
+      		// The bar takes its own preferred width and sits to the right of the viewport.
+      		right.setRect(getClientRect().x + viewsize.x, getClientRect().y,PREFERRED,viewsize.y);
       		// Range spans the children's bounds, which may start negative after scrolling, and the
       		// visible count is the viewport height.
       		right.setValues(offset.y, viewsize.y, childrenBounds.y, childrenBounds.y2());
@@ -251,9 +250,8 @@ import waba.ui.ScrollBar;
    		}
 
   		if (bottomNecessary) { // horizontale bar
-      		// Same as the vertical bar: the huge height is expected to be clipped by the bar to
-      		// its preferred height.
-      		bottom.setRect(getClientRect().x ,getClientRect().y + viewsize.y,viewsize.x,100000);
+      		// Same as the vertical bar: the bar takes its own preferred height.
+      		bottom.setRect(getClientRect().x ,getClientRect().y + viewsize.y,viewsize.x,PREFERRED);
       		bottom.setValues(offset.x, viewsize.x, childrenBounds.x, childrenBounds.x2());
       		bottom.setBlockIncrement((int)(blockIncFactor * viewsize.x));
  		}

@@ -77,15 +77,15 @@ public class UfoEval extends MainWindow
 			locLb.add(oneline);
 		}
 		// sets ListBox Bounds
-		locLb.setRect(110000,140000,100000,100000);
+		locLb.setRect(LEFT,TOP,PREFERRED,PREFERRED);
 
 		// add Buttons
 		buttonAbout=new Button("About");
 		buttonExit=new Button("Exit");
 		gc.add(buttonAbout);
 		gc.add(buttonExit);
-		buttonAbout.setRect(110000,190000,100000,100000);
-		buttonExit.setRect(190000,180000,100000,100000);
+		buttonAbout.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
+		buttonExit.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 	}
 
 	private void doU()
@@ -106,7 +106,7 @@ public class UfoEval extends MainWindow
 
 		Label li=new Label("Ufo font");
 		locUfo.add(li);
-		li.setRect(110000,140000,100000,100000);
+		li.setRect(LEFT,TOP,PREFERRED,PREFERRED);
 
 		int ran=4;
 		int numline=0;
@@ -123,7 +123,7 @@ public class UfoEval extends MainWindow
 			oneline=new Container();
 			locUfo.add(oneline);
 			numline++;
-			oneline.setRect(110000,190000,(Settings.screenWidth-12),heightline);
+			oneline.setRect(LEFT,AFTER,(Settings.screenWidth-12),heightline);
 
 			for (int i=0;i<ran;i++)
 			{
@@ -132,9 +132,9 @@ public class UfoEval extends MainWindow
 				labc.setUfoFont(ufont);
 
 				oneline.add(labi);
-				labi.setRect((i==0)?110000:190000,(i==0)?140000:180000,100000,100000);
+				labi.setRect((i==0)?LEFT:AFTER,(i==0)?TOP:SAME,PREFERRED,PREFERRED);
 				oneline.add(labc);
-				labc.setRect(190000,180000,100000,100000);
+				labc.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 			}
 		}
 
@@ -144,15 +144,15 @@ public class UfoEval extends MainWindow
 		locUfo.setRect(0,0,(Settings.screenWidth-12),(numline*heightline));
 
 		// sets ScrollBox Bounds
-		sbox.setRect(110000,140000,(Settings.screenWidth-2),(Settings.screenHeight-12));
+		sbox.setRect(LEFT,TOP,(Settings.screenWidth-2),(Settings.screenHeight-12));
 
 		// add Buttons
 		buttonAbout=new Button("About");
 		buttonExit=new Button("Exit");
 		gc.add(buttonAbout);
 		gc.add(buttonExit);
-		buttonAbout.setRect(110000,190000,100000,100000);
-		buttonExit.setRect(190000,180000,100000,100000);
+		buttonAbout.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
+		buttonExit.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 	}
 
 
@@ -169,107 +169,107 @@ public class UfoEval extends MainWindow
 
 		Label titleX=new Label("Ufo Eval");
 		gc.add(titleX);
-		titleX.setRect(110000,140000,100000,100000);
+		titleX.setRect(LEFT,TOP,PREFERRED,PREFERRED);
 
 		cFonts=new ComboBox(getAllFontsName());
 		gc.add(cFonts);
-		cFonts.setRect(190000,180000,100000,100000);
+		cFonts.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 		// The first font found becomes the current font for every UfoLabel on this screen.
 		cFonts.select(0);
 		m_efont=new UfoFont((String)cFonts.getSelectedItem());
 		demoX=new UfoLabel("SON\ufffd\ufffd\ufffd");
 		demoX.setUfoFont(m_efont);
 		gc.add(demoX);
-		demoX.setRect(190000,180000,100000,100000);
+		demoX.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 
 
 		if (doDecChar)
 		{
 			Container sep1=new Container();
 			gc.add(sep1);
-			sep1.setRect(110000,190000,(Settings.screenWidth-2),1);
+			sep1.setRect(LEFT,AFTER,(Settings.screenWidth-2),1);
 			sep1.setBorderStyle((byte)5);
 
 			Label introEdit1=new Label("one int in dec -> UFF char");
 			gc.add(introEdit1);
-			introEdit1.setRect(110000,190000,100000,100000);
+			introEdit1.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 			Label decEdit1=new Label("dec:");
 			gc.add(decEdit1);
-			decEdit1.setRect(110000,190000,100000,100000);
+			decEdit1.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 			eEdit1=new Edit("99999");
 			gc.add(eEdit1);
-			eEdit1.setRect(190000,180000,100000,100000);
+			eEdit1.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 
 			bEdit1=new Button("Go");
 			gc.add(bEdit1);
-			bEdit1.setRect(190000,180000,100000,100000);
+			bEdit1.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 
 			lEdit1=new UfoLabel("E");
 			lEdit1.setUfoFont(m_efont);
 			gc.add(lEdit1);
-			lEdit1.setRect(190000,180000,100000,100000);
+			lEdit1.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 		}
 
 
 		Container sep2=new Container();
 		gc.add(sep2);
-		sep2.setRect(110000,190000,(Settings.screenWidth-2),1);
+		sep2.setRect(LEFT,AFTER,(Settings.screenWidth-2),1);
 		sep2.setBorderStyle((byte)5);
 
 		Label introEdit2=new Label("graffiti -> in UFF (and ints)");
 		gc.add(introEdit2);
-		introEdit2.setRect(110000,190000,100000,100000);
+		introEdit2.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 		Label labEdit2=new Label("graf:");
 		gc.add(labEdit2);
-		labEdit2.setRect(110000,190000,100000,100000);
+		labEdit2.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 		grafEdit2=new Edit("ABCDEFG");
 		gc.add(grafEdit2);
-		grafEdit2.setRect(190000,180000,100000,100000);
+		grafEdit2.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 
 
 		bEdit2=new Button("Go");
 		gc.add(bEdit2);
-		bEdit2.setRect(190000,180000,100000,100000);
+		bEdit2.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 
 		textEdit2=new UfoLabel("GG");
 		textEdit2.setUfoFont(m_efont);
 		gc.add(textEdit2);
-		textEdit2.setRect(190000,180000,100000,100000);
+		textEdit2.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 
 		intsEdit2=new Label("Ints");
 		gc.add(intsEdit2);
-		intsEdit2.setRect(110000,190000,100000,100000);
+		intsEdit2.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 		Container sep3=new Container();
 		gc.add(sep3);
-		sep3.setRect(110000,190000,(Settings.screenWidth-2),1);
+		sep3.setRect(LEFT,AFTER,(Settings.screenWidth-2),1);
 		sep3.setBorderStyle((byte)5);
 		Label introEdit3=new Label("get MEMO \"UFF\" (UFF and ints)");
 		gc.add(introEdit3);
-		introEdit3.setRect(110000,190000,100000,100000);
+		introEdit3.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 
 		bEdit3=new Button("Go");
 		gc.add(bEdit3);
-		bEdit3.setRect(110000,190000,100000,100000);
+		bEdit3.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 		textEdit3=new UfoLabel("MM");
 		textEdit3.setUfoFont(m_efont);
 		gc.add(textEdit3);
-		textEdit3.setRect(190000,180000,100000,100000);
+		textEdit3.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 
 		intsEdit3=new Label("Ints");
 		gc.add(intsEdit3);
-		intsEdit3.setRect(110000,190000,100000,100000);
+		intsEdit3.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 
 		Container sepEA=new Container();
 		gc.add(sepEA);
-		sepEA.setRect(110000,190000,(Settings.screenWidth-2),1);
+		sepEA.setRect(LEFT,AFTER,(Settings.screenWidth-2),1);
 		sepEA.setBorderStyle((byte)5);
 
 		String smoke1="P\u00dc\u012c\u7530\uc350";
@@ -277,15 +277,15 @@ public class UfoEval extends MainWindow
 		UfoLabel demoS=new UfoLabel(smoke1+smoke2);
 		demoS.setUfoFont(new UfoFont("smoke",0,16));
 		gc.add(demoS);
-		demoS.setRect(110000,190000,100000,100000);
+		demoS.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
 
 		// add Buttons
 		buttonAbout=new Button("About");
 		buttonExit=new Button("Exit");
 		gc.add(buttonAbout);
 		gc.add(buttonExit);
-		buttonAbout.setRect(110000,190000,100000,100000);
-		buttonExit.setRect(190000,180000,100000,100000);
+		buttonAbout.setRect(LEFT,AFTER,PREFERRED,PREFERRED);
+		buttonExit.setRect(AFTER,SAME,PREFERRED,PREFERRED);
 	}
 
 	private String[] getAllFontsName()
@@ -397,16 +397,16 @@ public class UfoEval extends MainWindow
 		// for the new font. Without this, the old bounds would clip the text or leave a gap.
 		Coord coo=demoX.getPos();
 		// Keeps the position and lets the label size itself to the new font.
-		demoX.setRect(coo.x,coo.y,100000,100000);
+		demoX.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 		if (lEdit1!=null)
 		{
 			coo=lEdit1.getPos();
-			lEdit1.setRect(coo.x,coo.y,100000,100000);
+			lEdit1.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 		}
 		coo=textEdit2.getPos();
-		textEdit2.setRect(coo.x,coo.y,100000,100000);
+		textEdit2.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 		coo=textEdit3.getPos();
-		textEdit3.setRect(coo.x,coo.y,100000,100000);
+		textEdit3.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 	}
 
 	private void doEdit1()
@@ -419,7 +419,7 @@ public class UfoEval extends MainWindow
 		// or shrink with the new text.
 		Coord coo=lEdit1.getPos();
 		lEdit1.setText(disp);
-		lEdit1.setRect(coo.x,coo.y,100000,100000);
+		lEdit1.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 	}
 
 	private void doEdit2()
@@ -430,7 +430,7 @@ public class UfoEval extends MainWindow
 
 		Coord coo=textEdit2.getPos();
 		textEdit2.setText(disp);
-		textEdit2.setRect(coo.x,coo.y,100000,100000);
+		textEdit2.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 
 		// Lists each character code followed by a comma. For example, "AB" gives "65,66,".
 		String ints="";
@@ -441,7 +441,7 @@ public class UfoEval extends MainWindow
 		intsEdit2.setText(ints);
 
 		coo=intsEdit2.getPos();
-		intsEdit2.setRect(coo.x,coo.y,100000,100000);
+		intsEdit2.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 	}
 
 	private void doEdit3()
@@ -475,7 +475,7 @@ public class UfoEval extends MainWindow
 
 		Coord coo=textEdit3.getPos();
 		textEdit3.setText(disp);
-		textEdit3.setRect(coo.x,coo.y,100000,100000);
+		textEdit3.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 
 		String ints="";
 		// When no memo titled "UFF" exists, the code list stays empty and the label shows "---".
@@ -489,7 +489,7 @@ public class UfoEval extends MainWindow
 		intsEdit3.setText(ints);
 
 		coo=intsEdit3.getPos();
-		intsEdit3.setRect(coo.x,coo.y,100000,100000);
+		intsEdit3.setRect(coo.x,coo.y,PREFERRED,PREFERRED);
 	}
 
 	private void doExit()
