@@ -60,7 +60,6 @@ public class TtfSource implements FontSource
    
     int ini = 0;
     int end = 65535;
-    int invalidCharW= 4;
     int globalascent= fm.getMaxAscent();
     int globaldescent=fm.getMaxDescent();
     int maxW=0;

@@ -46,8 +46,7 @@ public class CharacterConverterPalmFont extends CharacterConverter {
           value[outpos++] = (char) map809Fi[b+0x80];
         else  {// 0xA0-0xFF map to the same Unicode code point
             // The byte 0xE9 is -23, so this gives 0x100-23 = 0xE9 and the same code point.
-            int uniNumber = 0x100 + b;
-            value[outpos++] = (char) uniNumber;
+            value[outpos++] = (char) (0x100 + b);
           }
     }
     return value;
@@ -74,7 +73,7 @@ scanning:
     for ( ; offset <= endpos; offset++) {
       c = chars[offset];
 
-      if (c <= (char)0xFF)  {
+      if (c <= 0xFF)  {
         // Chars 0x80-0x9F are C1 controls in Unicode and have no own slot here, so they become '?'
         // and never collide with the Palm range.
         if ('\200' <= c && c <= '\237') // 0x80-0x9F

@@ -96,8 +96,7 @@ public class UfoEval extends MainWindow
 
 		ScrollBox sbox=new ScrollBox();
 		gc.add(sbox);
-		Container cb=sbox.getContentPane();
-		locUfo=cb;
+		locUfo=sbox.getContentPane();
 		gc.add(locUfo);
 
 		int pSize=12;
